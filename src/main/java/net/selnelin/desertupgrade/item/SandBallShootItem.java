@@ -42,7 +42,7 @@ public class SandBallShootItem extends DesertUpgradeModElements.ModElement {
 	 * so registration always sees this one instance. Clients track it within 64 and get velocity
 	 * updates at an interval of 1.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_sand_ball_shoot")
 			.setRegistryName("projectile_sand_ball_shoot");
 	public SandBallShootItem(DesertUpgradeModElements instance) {

@@ -1,6 +1,6 @@
 package net.selnelin.desertupgrade.entity.renderer;
 
-import net.selnelin.desertupgrade.item.DuneSandBallItem;
+import net.selnelin.desertupgrade.item.SandBallShootItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraftforge.api.distmarker.Dist;
@@ -10,19 +10,18 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /**
- * Dedicated servers strip this class, so only client-side code may reference it.
+ * Same client-only rule as DuneSandBallShootRenderer; referencing it on a dedicated server fails.
  */
 @OnlyIn(Dist.CLIENT)
-public class DuneSandBallRenderer {
+public class SandBallShootRenderer {
 
     public static class ModelRegisterHandler {
-        /**
-         * Non-static handler: register an instance, not the class, with the event bus.
-         */
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            RenderingRegistry.registerEntityRenderingHandler(DuneSandBallItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+            // SpriteRenderer draws the SandBallShootItem.arrow entity as a flat item sprite facing the
+            // camera.
+            RenderingRegistry.registerEntityRenderingHandler(SandBallShootItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
         }
     }
 

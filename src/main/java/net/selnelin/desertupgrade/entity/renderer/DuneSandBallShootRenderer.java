@@ -1,6 +1,6 @@
 package net.selnelin.desertupgrade.entity.renderer;
 
-import net.selnelin.desertupgrade.item.SandBallItem;
+import net.selnelin.desertupgrade.item.DuneSandBallShootItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraftforge.api.distmarker.Dist;
@@ -10,18 +10,19 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /**
- * Same client-only rule as DuneSandBallRenderer; referencing it on a dedicated server fails.
+ * Dedicated servers strip this class, so only client-side code may reference it.
  */
 @OnlyIn(Dist.CLIENT)
-public class SandBallRenderer {
+public class DuneSandBallShootRenderer {
 
     public static class ModelRegisterHandler {
+        /**
+         * Non-static handler: register an instance, not the class, with the event bus.
+         */
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            // SpriteRenderer draws the SandBallItem.arrow entity as a flat item sprite facing the
-            // camera.
-            RenderingRegistry.registerEntityRenderingHandler(SandBallItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+            RenderingRegistry.registerEntityRenderingHandler(DuneSandBallShootItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
         }
     }
 

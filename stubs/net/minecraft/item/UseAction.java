@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the real class.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, DRINK, BLOCK, BOW
+}
