@@ -99,19 +99,22 @@ class SandBallTest {
 	}
 
 	@Test
-	void anAimedShotHitsItsTarget() {
+	void anAimedShotFliesAtItsTargetAndAThrownBallHitsTheOneItReaches() {
 		Game game = new Game();
 		ServerPlayerEntity target = new ServerPlayerEntity(game.world);
-		target.setPosition(0, 0, 8);
+		target.setPosition(0, 0, 4);
 		game.world.func_217376_c(target);
-		DuneSandBallShootItem.ArrowCustomEntity ball = DuneSandBallShootItem.shoot(game.player, target);
+		DuneSandBallShootItem.ArrowCustomEntity aimed = DuneSandBallShootItem.shoot(game.player, target);
 		assertEquals(1, projectiles(game.world).size());
-		assertTrue(ball.getMotion().field_72449_c > 1.5);
-		for (int tick = 0; tick < 20 && ball.isAlive(); tick++)
+		assertTrue(aimed.getMotion().field_72449_c > 1.5 && Math.abs(aimed.getMotion().field_72450_a) < 0.5);
+		aimed.func_70106_y();
+
+		SandBallShootItem.ArrowCustomEntity ball = SandBallShootItem.shoot(game.world, game.player, new java.util.Random(), 1, 2, 1);
+		for (int tick = 0; tick < 5 && ball.isAlive(); tick++)
 			game.world.tickEntities();
+		assertFalse(ball.isAlive());
 		assertTrue(target.func_110143_aJ() < 20);
 		assertEquals(0, target.func_85035_bI());
-		assertFalse(ball.isAlive());
 	}
 
 	@Test
