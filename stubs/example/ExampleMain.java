@@ -1,5 +1,6 @@
 // The start, a stand-in for the game's launcher (not part of the mod): does Forge's part with the stand-in loader,
-// prints what the mod registered, then plays the guide as a player would and draws its home page to a PNG.
+// prints what the mod registered, then plays the guide as a player would: draws its home page to a PNG and presses
+// its Contents button.
 package example;
 
 import java.io.File;
@@ -41,5 +42,8 @@ public class ExampleMain {
 		image.getAbsoluteFile().getParentFile().mkdirs();
 		ImageIO.write(minecraft.render(), "png", image);
 		System.out.println("Drawn to " + image);
+		net.minecraft.client.gui.widget.Widget contents = minecraft.currentScreen.buttons.stream().filter(b -> b.getMessage().getString().equals("Contents")).findFirst().get();
+		minecraft.currentScreen.mouseClicked(contents.x + 1, contents.y + 1, 0);
+		System.out.println("Pressing Contents shows " + minecraft.currentScreen.getClass().getSimpleName());
 	}
 }

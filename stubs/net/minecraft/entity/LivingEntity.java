@@ -69,10 +69,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public int getItemInUseCount() {
-		return itemInUseCount;
-	}
-
 	/** The user lets go of the item in use. */
 	public void stopActiveHand() {
 		if (activeHand != null)

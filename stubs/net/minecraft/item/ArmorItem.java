@@ -12,12 +12,4 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.slot = slot;
 	}
-
-	public EquipmentSlotType getEquipmentSlot() {
-		return slot;
-	}
-
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
 }

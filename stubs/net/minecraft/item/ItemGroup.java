@@ -30,8 +30,4 @@ public abstract class ItemGroup {
 			icon = func_78016_d();
 		return icon;
 	}
-
-	public boolean hasSearchBar() {
-		return false;
-	}
 }

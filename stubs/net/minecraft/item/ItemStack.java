@@ -65,10 +65,6 @@ public final class ItemStack {
 		}
 	}
 
-	public CompoundNBT getTag() {
-		return tag;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();

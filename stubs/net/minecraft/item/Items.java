@@ -11,9 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air", new BlockItem(Blocks.field_150350_a, new Item.Properties()));
-	public static final Item STONE = register("stone", new BlockItem(Blocks.STONE, new Item.Properties()));
-	public static final Item SAND = register("sand", new BlockItem(Blocks.field_150354_m, new Item.Properties()));
-	public static final Item RED_SAND = register("red_sand", new BlockItem(Blocks.field_196611_F, new Item.Properties()));
 	public static final Item field_151161_ac = register("diamond_helmet", new ArmorItem(Diamond.MATERIAL, EquipmentSlotType.HEAD, new Item.Properties()));
 	public static final Item field_151163_ad = register("diamond_chestplate", new ArmorItem(Diamond.MATERIAL, EquipmentSlotType.CHEST, new Item.Properties()));
 	public static final Item field_151173_ae = register("diamond_leggings", new ArmorItem(Diamond.MATERIAL, EquipmentSlotType.LEGS, new Item.Properties()));

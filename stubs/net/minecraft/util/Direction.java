@@ -2,16 +2,12 @@
 package net.minecraft.util;
 
 public enum Direction {
-	DOWN(Axis.Y, 0, -1, 0), UP(Axis.Y, 0, 1, 0), NORTH(Axis.Z, 0, 0, -1), SOUTH(Axis.Z, 0, 0, 1), WEST(Axis.X, -1, 0, 0), EAST(Axis.X, 1, 0, 0);
+	DOWN(Axis.Y), UP(Axis.Y), NORTH(Axis.Z), SOUTH(Axis.Z), WEST(Axis.X), EAST(Axis.X);
 
 	private final Axis axis;
-	public final int dx, dy, dz;
 
-	Direction(Axis axis, int dx, int dy, int dz) {
+	Direction(Axis axis) {
 		this.axis = axis;
-		this.dx = dx;
-		this.dy = dy;
-		this.dz = dz;
 	}
 
 	public Axis func_176740_k() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5, not the real class: a block position.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockPos {
@@ -39,10 +38,6 @@ public class BlockPos {
 
 	public BlockPos func_177977_b() {
 		return func_177982_a(0, -1, 0);
-	}
-
-	public BlockPos offset(Direction direction) {
-		return func_177982_a(direction.dx, direction.dy, direction.dz);
 	}
 
 	@Override

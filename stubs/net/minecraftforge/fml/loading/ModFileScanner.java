@@ -6,11 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -41,19 +38,8 @@ public class ModFileScanner {
 		return data;
 	}
 
-	/** The root of a jar or a folder, from the URL of a file in it. */
+	/** The folder that holds a file of the mod, from the file's URL. */
 	public static Path rootOf(java.net.URL resource, String name) throws Exception {
-		if (resource.getProtocol().equals("jar")) {
-			String spec = resource.toString();
-			java.net.URI jar = java.net.URI.create(spec.substring(0, spec.indexOf("!/")));
-			FileSystem fs;
-			try {
-				fs = FileSystems.newFileSystem(jar, Collections.<String, Object>emptyMap());
-			} catch (java.nio.file.FileSystemAlreadyExistsException e) {
-				fs = FileSystems.getFileSystem(jar);
-			}
-			return fs.getPath("/");
-		}
 		Path file = java.nio.file.Paths.get(resource.toURI());
 		for (int i = name.split("/").length; i > 0; i--)
 			file = file.getParent();
