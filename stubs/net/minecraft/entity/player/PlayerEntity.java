@@ -8,6 +8,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -52,6 +53,17 @@ public abstract class PlayerEntity extends LivingEntity {
 		if (after != stack || after.func_190916_E() != count)
 			func_184611_a(hand, after.func_190926_b() ? ItemStack.field_190927_a : after);
 		return result;
+	}
+
+	/** The game's right-click on the mouse: each hand that holds something, main hand first, until a use succeeds or consumes. */
+	public void rightClick() {
+		for (Hand hand : Hand.values()) {
+			if (func_184586_b(hand).func_190926_b())
+				continue;
+			ActionResultType type = processRightClick(hand).getType();
+			if (type == ActionResultType.SUCCESS || type == ActionResultType.CONSUME)
+				return;
+		}
 	}
 
 	public void func_71053_j() {

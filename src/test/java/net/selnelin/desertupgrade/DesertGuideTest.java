@@ -13,9 +13,11 @@ import org.junit.jupiter.api.Test;
 import net.selnelin.desertupgrade.gui.DesertGuidePage1Gui;
 import net.selnelin.desertupgrade.gui.DesertGuidePages;
 import net.selnelin.desertupgrade.item.DesertGuideItem;
+import net.selnelin.desertupgrade.item.SandBallItem;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -52,6 +54,17 @@ class DesertGuideTest {
 		assertEquals(64, opened.y);
 		assertEquals(-7, opened.z);
 		assertSame(game.client.field_71439_g, opened.entity);
+	}
+
+	@Test
+	void rightClickingTheGuideThrowsNoBallFromTheOtherHand() {
+		Game game = new Game();
+		game.hold(DesertGuideItem.block, 1);
+		game.player.func_184611_a(Hand.OFF_HAND, new ItemStack(SandBallItem.block, 2));
+		game.player.rightClick();
+		assertEquals("DesertGuideHomePageGuiWindow", game.client.currentScreen.getClass().getSimpleName());
+		assertEquals(2, game.player.func_184592_cb().func_190916_E());
+		assertTrue(SandBallTest.projectiles(game.world).isEmpty());
 	}
 
 	@Test

@@ -54,6 +54,17 @@ class SandBallTest {
 	}
 
 	@Test
+	void oneRightClickWithBallsInBothHandsThrowsOnlyOne() {
+		Game game = new Game();
+		game.hold(SandBallItem.block, 2);
+		game.player.func_184611_a(Hand.OFF_HAND, new ItemStack(DuneSandBallItem.block, 2));
+		game.player.rightClick();
+		assertEquals(1, game.player.func_184614_ca().func_190916_E());
+		assertEquals(2, game.player.func_184592_cb().func_190916_E());
+		assertEquals(1, projectiles(game.world).size());
+	}
+
+	@Test
 	void throwingTheLastBallEmptiesTheHandAndAMissingEntityDoesNothing() {
 		Game game = new Game();
 		game.hold(SandBallItem.block, 1);
