@@ -88,7 +88,7 @@ public class BlockOfCowtonBlock extends DesertUpgradeModElements.ModElement {
 			// result is returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

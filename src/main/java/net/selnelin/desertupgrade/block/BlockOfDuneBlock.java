@@ -88,7 +88,7 @@ public class BlockOfDuneBlock extends DesertUpgradeModElements.ModElement {
 			// An empty loot result falls back to dropping a single block of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class SandQuartzBlockStairsBlock extends DesertUpgradeModElements.ModElem
 			// Without loot-table drops, breaking the stairs yields exactly one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class SandQuartzBricksBlock extends DesertUpgradeModElements.ModElement {
 			// Loot-table drops take priority. An empty list falls back to a single bricks item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

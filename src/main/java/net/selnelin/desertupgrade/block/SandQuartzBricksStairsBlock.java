@@ -53,7 +53,7 @@ public class SandQuartzBricksStairsBlock extends DesertUpgradeModElements.ModEle
 			// Empty loot-table output falls back to one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

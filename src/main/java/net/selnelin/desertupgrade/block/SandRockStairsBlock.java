@@ -54,7 +54,7 @@ public class SandRockStairsBlock extends DesertUpgradeModElements.ModElement {
 			// With no loot-table drops, one stairs item is returned.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

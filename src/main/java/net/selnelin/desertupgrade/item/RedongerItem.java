@@ -63,7 +63,7 @@ public class RedongerItem extends DesertUpgradeModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by id on every call, and the plain path resolves in the
 				// minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			@Override

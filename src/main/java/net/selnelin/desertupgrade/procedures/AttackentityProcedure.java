@@ -25,20 +25,20 @@ public class AttackentityProcedure extends DesertUpgradeModElements.ModElement {
 			return false;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		// True only when armor slots 3, 2, 1 and 0 each hold the item paired with them. Items are
+		// True only when the head, chest, legs and feet slots each hold the item paired with them. Items are
 		// compared by identity, so count, damage and NBT are ignored. A source that is not a
 		// LivingEntity is checked using the empty stack.
 		return ((sourceentity instanceof LivingEntity
-				? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151161_ac, (int) (1)).func_77973_b()
+				? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.HEAD)
+				: ItemStack.field_190927_a).func_77973_b() == Items.field_151161_ac
 				&& (sourceentity instanceof LivingEntity
-						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151163_ad, (int) (1)).func_77973_b()
+						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.CHEST)
+						: ItemStack.field_190927_a).func_77973_b() == Items.field_151163_ad
 				&& (sourceentity instanceof LivingEntity
-						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151173_ae, (int) (1)).func_77973_b()
+						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.LEGS)
+						: ItemStack.field_190927_a).func_77973_b() == Items.field_151173_ae
 				&& (sourceentity instanceof LivingEntity
-						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151175_af, (int) (1)).func_77973_b());
+						? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.FEET)
+						: ItemStack.field_190927_a).func_77973_b() == Items.field_151175_af);
 	}
 }

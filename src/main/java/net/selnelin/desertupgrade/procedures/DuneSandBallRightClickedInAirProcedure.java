@@ -39,7 +39,7 @@ public class DuneSandBallRightClickedInAirProcedure {
 				// This reduces the held count by one and writes the stack back into the same hand.
 				// A stack of 1 drops to 0.
 				_setstack.func_190920_e(((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() - (int) 1);
+						? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() - 1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 			}
 			// Only ServerPlayerEntity gets the inventory call. Other living entities skip it.
@@ -51,9 +51,8 @@ public class DuneSandBallRightClickedInAirProcedure {
 					LivingEntity _ent = ((LivingEntity) entity);
 					if (!_ent.field_70170_p.func_201670_d()) {
 						// The projectile is spawned only when func_201670_d is false, so it is
-						// created on one side only. The 4f and 2 here are double SandBall's 2f and
-						// 1.
-						DuneSandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), (float) 1.0, (double) 4f, 2);
+						// created on one side only. The 4 and 2 here are double SandBall's 2 and 1.
+						DuneSandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), 1, 4, 2);
 					}
 				}
 			}
@@ -68,7 +67,7 @@ public class DuneSandBallRightClickedInAirProcedure {
 				ItemStack _setstack = (entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 				_setstack.func_190920_e(((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E() - (int) 1);
+						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E() - 1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 			}
 			if (entity instanceof ServerPlayerEntity) {
@@ -78,7 +77,7 @@ public class DuneSandBallRightClickedInAirProcedure {
 				if (entity instanceof LivingEntity) {
 					LivingEntity _ent = ((LivingEntity) entity);
 					if (!_ent.field_70170_p.func_201670_d()) {
-						DuneSandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), (float) 1.0, (double) 4f, 2);
+						DuneSandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), 1, 4, 2);
 					}
 				}
 			}

@@ -117,7 +117,7 @@ public class FactionArmorAbilitiesProcedure {
 				// false flags hide the ambient and particle display.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 1, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 1, false, false));
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 				.func_77973_b() == RedongerItem.boots
@@ -140,12 +140,12 @@ public class FactionArmorAbilitiesProcedure {
 					.func_77973_b() instanceof SwordItem) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 0, false, false));
 				// This second effect uses amplifier 1, while the one above uses 0. Both last 20
 				// ticks and are refreshed each tick.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, 20, 1, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 20, 1, false, false));
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 				.func_77973_b() == NoistWornaxerItem.boots

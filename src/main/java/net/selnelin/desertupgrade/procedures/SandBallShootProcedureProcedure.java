@@ -37,7 +37,7 @@ public class SandBallShootProcedureProcedure {
 				// This takes one from the held count and writes the stack back to the same hand. A
 				// count of 1 becomes 0.
 				_setstack.func_190920_e(((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() - (int) 1);
+						? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() - 1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 			}
 			// Only ServerPlayerEntity gets the inventory call.
@@ -48,9 +48,9 @@ public class SandBallShootProcedureProcedure {
 				if (entity instanceof LivingEntity) {
 					LivingEntity _ent = ((LivingEntity) entity);
 					if (!_ent.field_70170_p.func_201670_d()) {
-						// The projectile spawns only when func_201670_d is false. Its 2f and 1 are
-						// half of DuneSandBall's 4f and 2.
-						SandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), (float) 1.0, (double) 2f, 1);
+						// The projectile spawns only when func_201670_d is false. Its 2 and 1 are
+						// half of DuneSandBall's 4 and 2.
+						SandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), 1f, 2, 1);
 					}
 				}
 			}
@@ -65,7 +65,7 @@ public class SandBallShootProcedureProcedure {
 				ItemStack _setstack = (entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
 				_setstack.func_190920_e(((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E() - (int) 1);
+						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E() - 1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 			}
 			if (entity instanceof ServerPlayerEntity) {
@@ -75,7 +75,7 @@ public class SandBallShootProcedureProcedure {
 				if (entity instanceof LivingEntity) {
 					LivingEntity _ent = ((LivingEntity) entity);
 					if (!_ent.field_70170_p.func_201670_d()) {
-						SandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), (float) 1.0, (double) 2f, 1);
+						SandBallShootItem.shoot(_ent.field_70170_p, _ent, new Random(), 1f, 2, 1);
 					}
 				}
 			}
