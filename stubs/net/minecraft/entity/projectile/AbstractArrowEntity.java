@@ -44,10 +44,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		setMotion(direction.scale(velocity));
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}

@@ -192,7 +192,6 @@ public class BiggerDesertGrassBlock extends DesertUpgradeModElements.ModElement 
 			// alone, so change it there.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 

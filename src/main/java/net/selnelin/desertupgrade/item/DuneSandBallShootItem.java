@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.selnelin.desertupgrade.DesertUpgradeModElements;
 import net.selnelin.desertupgrade.entity.renderer.DuneSandBallShootRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -89,9 +88,6 @@ public class DuneSandBallShootItem extends DesertUpgradeModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_(); 
-				entity.func_226278_cu_(); 
-				entity.func_226281_cx_(); 
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 4, 2);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// shoot() has already added the entity to the world, so this sets pickup on that
@@ -153,12 +149,6 @@ public class DuneSandBallShootItem extends DesertUpgradeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removal comes after super.func_70071_h_(), so the entity goes away in the same tick
 			// that field_70254_i becomes set.
 			if (this.field_70254_i)

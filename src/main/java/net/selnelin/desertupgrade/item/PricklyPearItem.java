@@ -54,9 +54,6 @@ public class PricklyPearItem extends DesertUpgradeModElements.ModElement {
 			// The default handling runs first, and its returned stack is passed back unchanged.
 			// The procedure only sees the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure gets the eating entity under the key "entity".

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.selnelin.desertupgrade.DesertUpgradeModElements;
 import net.selnelin.desertupgrade.entity.renderer.SandBallShootRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -85,9 +84,6 @@ public class SandBallShootItem extends DesertUpgradeModElements.ModElement {
 			// ServerPlayerEntity. Any other entity gets nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// timeLeft is ignored, so every shot uses power 1, damage 2 and knockback 1 no
 				// matter how long the item was held.
 				ArrowCustomEntity entityarrow = SandBallShootItem.shoot(world, entity, field_77697_d, 1f, 2, 1);
@@ -145,12 +141,6 @@ public class SandBallShootItem extends DesertUpgradeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
-			World world = this.field_70170_p;
 			// The check comes after super so this tick's update is already applied.
 			if (this.field_70254_i)
 				this.func_70106_y();
