@@ -129,8 +129,6 @@ public class BiggerDesertGrassBlock extends DesertUpgradeModElements.ModElement 
 			biomeCriteria = true;
 		if (new ResourceLocation("desert").equals(event.getName()))
 			biomeCriteria = true;
-		if (new ResourceLocation("desert_hills").equals(event.getName()))
-			biomeCriteria = true;
 		if (new ResourceLocation("desert_lakes").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)

@@ -61,10 +61,10 @@ public class DesertGuidePage4GuiWindow extends ContainerScreen<DesertGuidePage4G
 				.func_110577_a(new ResourceLocation("desert_upgrade:textures/desertguideb3.png"));
 		// Relative to field_147003_i and field_147009_r, this spans x -100 to 275 and y -31 to
 		// 197. The buttons at y 172 with height 20 end at 192, inside it.
-		this.func_238463_a_(ms, this.field_147003_i + -100, this.field_147009_r + -31, 0, 0, 375, 228, 375, 228);
+		this.func_238463_a_(ms, this.field_147003_i - 100, this.field_147009_r - 31, 0, 0, 375, 228, 375, 228);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(
 				new ResourceLocation("desert_upgrade:textures/redonger_blockdesertgui3.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -90, this.field_147009_r + 37, 0, 0, 100, 60, 100, 60);
+		this.func_238463_a_(ms, this.field_147003_i - 90, this.field_147009_r + 37, 0, 0, 100, 60, 100, 60);
 		RenderSystem.disableBlend();
 	}
 
@@ -111,7 +111,7 @@ public class DesertGuidePage4GuiWindow extends ContainerScreen<DesertGuidePage4G
 		minecraft.field_195559_v.func_197967_a(true);
 		// Index 0 is the back link, 1 the next page and 2 Home. The message and the local call
 		// must use the same index.
-		this.func_230480_a_(new Button(this.field_147003_i + -94, this.field_147009_r + 172, 42, 20,
+		this.func_230480_a_(new Button(this.field_147003_i - 94, this.field_147009_r + 172, 42, 20,
 				new StringTextComponent("Page 3"), e -> {
 					// The server is told first, then the action runs here with the same arguments.
 					DesertUpgradeMod.PACKET_HANDLER

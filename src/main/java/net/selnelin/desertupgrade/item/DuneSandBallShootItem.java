@@ -96,11 +96,11 @@ public class DuneSandBallShootItem extends DesertUpgradeModElements.ModElement {
 			}
 		}
 	}
-/**
- * Forge strips IRendersAsItem and the client-only func_184543_l on a dedicated server, so no
- * server-side code may call them.
- */
-@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	/**
+	 * Forge strips IRendersAsItem and the client-only func_184543_l on a dedicated server, so no
+	 * server-side code may call them.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		/**
 		 * The packet is not read here; the type comes from the static arrow field, which is set

@@ -191,5 +191,5 @@ public class SandBallShootItem extends DesertUpgradeModElements.ModElement {
 		entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
-    }
+	}
 }
