@@ -25,9 +25,9 @@ public class AttackentityProcedure extends DesertUpgradeModElements.ModElement {
 			return false;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		// True only when the head, chest, legs and feet slots each hold the item paired with them. Items are
-		// compared by identity, so count, damage and NBT are ignored. A source that is not a
-		// LivingEntity is checked using the empty stack.
+		// True only when the head, chest, legs and feet slots each hold the item paired with them.
+		// Items are compared by identity, so count, damage and NBT are ignored. A source that is not
+		// a LivingEntity is checked using the empty stack.
 		return ((sourceentity instanceof LivingEntity
 				? ((LivingEntity) sourceentity).func_184582_a(EquipmentSlotType.HEAD)
 				: ItemStack.field_190927_a).func_77973_b() == Items.field_151161_ac
